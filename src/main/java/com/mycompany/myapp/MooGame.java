@@ -314,8 +314,8 @@ ah comm = (ah)ev.k();
 }
   
   /**
-   * Finds the current profile's entry and inserts a new "name%count" entry with the score raised
-   * by one; the old entry stays in the list.
+   * Finds the current profile's entry, replaces it with a "name%count" entry with the score raised
+   * by one, and writes the list back.
    */
   void recordWin() {
       String profName = currentProfile;
@@ -344,10 +344,10 @@ ah comm = (ah)ev.k();
                   found = true;
               } 
           }
-          // i is the 1-based position where the search stopped; e.g. size 5, stopped at i=2 gives
-          // j=4. If the name was not found, count stays 0.
-          j = (scoreArrayList.size() - i) + 1;
-          scoreArrayList.insertElementAt(currentProfile+"%"+count, j);
+          // i is the 1-based position where the search stopped.
+          j = i - 1;
+          scoreArrayList.setElementAt(currentProfile+"%"+count, j);
+          store.a("prof", scoreArrayList);
       }
   }
   
