@@ -91,10 +91,10 @@ public abstract class MooTest {
         return text.toString();
     }
 
-    /** Selects the first item of the screen's list that is choice, and presses command. */
+    /** Selects choice in the screen's list, and presses command. */
     static void select(String screen, String choice, String command) throws InterruptedException {
         ChoiceGroup list = (ChoiceGroup) ((Form) screen(screen)).get(0);
-        for (int i = list.size() - 1; i >= 0; i--) {
+        for (int i = 0; i < list.size(); i++) {
             if (list.getString(i).equals(choice)) {
                 list.setSelectedIndex(i, true);
             }
