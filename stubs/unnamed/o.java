@@ -38,9 +38,8 @@ public class o {
     }
 
     void send() {
-        HttpConnection connection = null;
         try {
-            connection = (HttpConnection) Connector.open(post ? url : url + "?" + arguments);
+            HttpConnection connection = (HttpConnection) Connector.open(post ? url : url + "?" + arguments);
             if (post) {
                 connection.setRequestMethod(HttpConnection.POST);
                 connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
