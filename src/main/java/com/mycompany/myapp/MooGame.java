@@ -184,6 +184,7 @@ ah comm = (ah)ev.k();
           highScoresForm.aj_2();
       }
      if(comm.toString()=="Choose" && menuList.getSelectedIndex()==3) {
+          helpForm.ad_2();
           helpForm.h(new bf("Moo chooses  a  4-letter word at random."+
                   "You try to guess the combination by suggesting a 4-letter word."+
                   "Moo responds to your guess by reporting how many cows and bulls you scored \n"+
@@ -196,6 +197,7 @@ ah comm = (ah)ev.k();
 
      }
      if(comm.toString()=="Choose" && menuList.getSelectedIndex()==4) {
+          aboutForm.ad_2();
           aboutForm.h(new bf("Moo is an application based on the famous paper and pencil game COWS and BULLS. " +
                   "After the player hits the bull's eye he gets to know the etymology of the word."+
                   "This helps the child to build his/her vocabulary.\n " +
@@ -393,7 +395,9 @@ ah comm = (ah)ev.k();
    */
   void showHighScores() {
       ef scoreArrayList = new ef();
-      scoreArrayList = (ef)store.c_3("prof");
+      // Before any profile is created nothing is stored, and the list stays empty.
+      if(store.c_2("prof"))
+          scoreArrayList = (ef)store.c_3("prof");
       Enumeration arrayListEnum = scoreArrayList.elements();
       String[] highScore = new String[scoreArrayList.size()];
       int i=0, delim;
@@ -468,15 +472,21 @@ ah comm = (ah)ev.k();
  
   void countBullsAndCows(char[] secret, char[] guess) {
       bulls=0; cows=0;
-      // Counts every guess letter present anywhere in the secret, so repeated letters can be
-      // counted more than once; e.g. secret "deer", guess "eeee" gives 2 bulls and 2 cows.
+      // Each letter of the secret gives at most one bull or cow: a cow takes a letter that is not
+      // a bull and not taken yet; e.g. secret "deer", guess "eeee" gives 2 bulls and 0 cows.
+      char[] untaken = new char[4];
+      for(int i=0; i<4; i++)
+          if(secret[i] != guess[i])
+              untaken[i] = secret[i];
       for(int i=0; i<4; i++) {
           /*if the secret word contains the character at i */
           if(containsChar(secret, guess[i]) == 1) {
               if(secret[i] == guess[i])               
                   bulls++;
-              else
+              else if(containsChar(untaken, guess[i]) == 1) {
                   cows++;
+                  untaken[new String(untaken).indexOf(guess[i])] = 0;
+              }
           }
       }
   }

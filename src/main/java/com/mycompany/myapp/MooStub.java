@@ -40,7 +40,7 @@ public class MooStub extends MIDlet {
         ab.b("cn1_first_time_req", false);
         o req = new RegistrationRequest(this);
         req.d(false);
-        req.g("http://codename-one.appspot.com/registerDeviceServlet");
+        req.g("https://codename-one.appspot.com/registerDeviceServlet");
         req.b("a", "Moo");
         req.b("b", BUILD_KEY);
         req.b("by", "developer@mail.example");
@@ -70,6 +70,10 @@ public class MooStub extends MIDlet {
   }
 
   public void destroyApp(boolean unconditional) {
+    // As with pauseApp, there is no game to destroy until startMainApp is set.
+    if(!VservManager.startMainApp) {
+        return;
+    }
     destroyMainApp(unconditional);
   }
 

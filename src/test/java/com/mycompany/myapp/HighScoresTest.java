@@ -13,6 +13,9 @@ public class HighScoresTest extends MooTest {
     public void listsEachProfileOnceHighestFirst() throws Exception {
         start("memory");
         press("Moo");
+        select("Options", "High Score", "Choose");
+        assertEquals("", text((Form) screen("High Scores")));
+        press("Back");
         createProfile("alice");
         createProfile("bob");
         play("bob");
