@@ -23,13 +23,12 @@ public class GuessTest extends MooTest {
         press("Ok");
         guess("jpqs"); // none of its letters is in any of Moo's words
         assertEquals("jpqs 0 bull(s) and 0cow(s) \n", game.get(1).getLabel());
-        // each of Moo's words has one of these vowels, which no letter of it can give twice
+        // each of Moo's words has one of these vowels, and each of its letters gives at most one
+        // bull or cow
         String[] vowels = {"aaaa", "eeee", "iiii", "oooo", "uuuu"};
-        for (String vowel : vowels) {
-            guess(vowel);
-        }
         String[] vowelLines = new String[vowels.length];
         for (int i = 0; i < vowels.length; i++) {
+            guess(vowels[i]);
             vowelLines[i] = game.get(2 + i).getLabel();
         }
         List<String> lines = win();
