@@ -1,6 +1,6 @@
 /*
  * Stand-in for the storage of the library Moo was built with (its class "ac"): each key is an RMS
- * record store holding one record, a String[] or an ef of Strings.
+ * record store holding one record, a String[] or a Vector of Strings.
  */
 package unnamed;
 
@@ -55,12 +55,12 @@ public class ac {
             store.closeRecordStore();
             boolean isList = in.readBoolean();
             String[] items = new String[in.readInt()];
-            ef list = new ef();
+            Vector list = new Vector();
             for (int i = 0; i < items.length; i++) {
                 items[i] = in.readUTF();
                 list.addElement(items[i]);
             }
-            return isList ? (Object) list : items;
+            return isList ? list : items;
         } catch (RecordStoreNotFoundException e) {
             return null;
         } catch (Exception e) {

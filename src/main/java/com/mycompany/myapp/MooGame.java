@@ -3,6 +3,7 @@ package com.mycompany.myapp;
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Random;
+import java.util.Vector;
 
 import unnamed.ac;
 import unnamed.ah;
@@ -19,7 +20,6 @@ import unnamed.bv;
 import unnamed.cc;
 import unnamed.cp;
 import unnamed.cs;
-import unnamed.ef;
 
 /**
  * Moo (bulls and cows) game: builds all forms and commands, handles every command in b(), and
@@ -51,7 +51,7 @@ int bulls=0, cows=0, guessCount=0;
 char[] secretWord = null;
 ac spareStore = null;
 int minFlag=1, noneIndex=-1;
-ef profiles = new ef();
+Vector profiles = new Vector();
 String  etymologyText="", hiddenWord="", currentProfile="";
 byte[] byteBuffer = null;
 
@@ -228,7 +228,7 @@ ah comm = (ah)ev.k();
           }
           if(!name.equals("")) {
               if(store.c_2("prof")) {
-                  profiles = (ef)store.c_3("prof");
+                  profiles = (Vector)store.c_3("prof");
                    Enumeration arrayListEnum = profiles.elements();
                    
                    while(arrayListEnum.hasMoreElements() && nameIsUnique == true) {
@@ -326,9 +326,9 @@ ah comm = (ah)ev.k();
       boolean found = false;
       int i = 0;
       int j = 0;
-      ef scoreArrayList = new ef();
+      Vector scoreArrayList = new Vector();
       // Throws if no "prof" list has been stored yet.
-      scoreArrayList = (ef)store.c_3("prof");
+      scoreArrayList = (Vector)store.c_3("prof");
       Enumeration arrayListEnum = scoreArrayList.elements();
       int count=0;
       int delim;
@@ -362,9 +362,9 @@ ah comm = (ah)ev.k();
    * entries are not duplicated.
    */
   void loadProfileList() {
-      ef scoreArrayList = new ef();
+      Vector scoreArrayList = new Vector();
       if(store.c_2("prof")) {
-          scoreArrayList = (ef)store.c_3("prof");
+          scoreArrayList = (Vector)store.c_3("prof");
            Enumeration arrayListEnum = scoreArrayList.elements();
             if(profileList.size() != 0) {
                profilesForm.j(profileList);
@@ -394,10 +394,10 @@ ah comm = (ah)ev.k();
    * then shows them as "name   score".
    */
   void showHighScores() {
-      ef scoreArrayList = new ef();
+      Vector scoreArrayList = new Vector();
       // Before any profile is created nothing is stored, and the list stays empty.
       if(store.c_2("prof"))
-          scoreArrayList = (ef)store.c_3("prof");
+          scoreArrayList = (Vector)store.c_3("prof");
       Enumeration arrayListEnum = scoreArrayList.elements();
       String[] highScore = new String[scoreArrayList.size()];
       int i=0, delim;
