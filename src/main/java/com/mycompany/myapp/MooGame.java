@@ -248,8 +248,7 @@ ah comm = (ah)ev.k();
               // When no "prof" list is stored yet, the in-memory profiles list is extended and
               // saved, creating the key.
               if(nameIsUnique==true) {
-                  String tmp = name+"%0";
-                  profiles.addElement(tmp); 
+                  profiles.addElement(name+"%0");
                   store.a("prof", profiles);
                   addProfileForm.h(new aw("Profile created"));
                   profileNameField.setText("");
@@ -320,15 +319,10 @@ ah comm = (ah)ev.k();
    * by one, and writes the list back.
    */
   void recordWin() {
-      String profName = currentProfile;
-      int profIndex=-1;
-      String tmp = "";
       boolean found = false;
       int i = 0;
-      int j = 0;
-      Vector scoreArrayList = new Vector();
       // Throws if no "prof" list has been stored yet.
-      scoreArrayList = (Vector)store.c_3("prof");
+      Vector scoreArrayList = (Vector)store.c_3("prof");
       Enumeration arrayListEnum = scoreArrayList.elements();
       int count=0;
       int delim;
@@ -338,17 +332,15 @@ ah comm = (ah)ev.k();
               String profData = (String)arrayListEnum.nextElement();
               delim = profData.indexOf('%');
               String tmpName = profData.substring(0, delim);
-              if(tmpName.equals(profName)) {
-                  tmp = profData.substring(delim+1);
-                  count = Integer.parseInt(tmp);
+              if(tmpName.equals(currentProfile)) {
+                  count = Integer.parseInt(profData.substring(delim+1));
                  
                   count++;
                   found = true;
               } 
           }
           // i is the 1-based position where the search stopped.
-          j = i - 1;
-          scoreArrayList.setElementAt(currentProfile+"%"+count, j);
+          scoreArrayList.setElementAt(currentProfile+"%"+count, i - 1);
           store.a("prof", scoreArrayList);
       }
   }
@@ -362,13 +354,11 @@ ah comm = (ah)ev.k();
    * entries are not duplicated.
    */
   void loadProfileList() {
-      Vector scoreArrayList = new Vector();
       if(store.c_2("prof")) {
-          scoreArrayList = (Vector)store.c_3("prof");
+          Vector scoreArrayList = (Vector)store.c_3("prof");
            Enumeration arrayListEnum = scoreArrayList.elements();
             if(profileList.size() != 0) {
                profilesForm.j(profileList);
-               profileList = null;
                profileList = new ax();
             }
            if(scoreArrayList.size() != 0) {
@@ -426,7 +416,6 @@ ah comm = (ah)ev.k();
           // again.
           if(scoreList.size() != 0) {
               highScoresForm.j(scoreList);
-              scoreList = null;
               scoreList = new ax();
               highScoresForm.g(backCommand);
               highScoresForm.e(this);
@@ -509,7 +498,6 @@ ah comm = (ah)ev.k();
   void pickSecretWord() {
       String hiddenWordData;
       int delim;
-      int index;
       // Math.abs(Integer.MIN_VALUE) stays negative, so in that one case r%length is negative and
       // the index throws.
       int r = Math.abs(random.nextInt());
