@@ -229,10 +229,10 @@ ah comm = (ah)ev.k();
           if(!name.equals("")) {
               if(store.c_2("prof")) {
                   profiles = (Vector)store.c_3("prof");
-                   Enumeration arrayListEnum = profiles.elements();
+                   Enumeration profileEnum = profiles.elements();
                    
-                   while(arrayListEnum.hasMoreElements() && nameIsUnique == true) {
-                       String profData = (String)arrayListEnum.nextElement();
+                   while(profileEnum.hasMoreElements() && nameIsUnique == true) {
+                       String profData = (String)profileEnum.nextElement();
                        // Each entry is "name%score"; an entry with no '%' would make substring
                        // throw.
                        String profName = profData.substring(0, profData.indexOf("%"));
@@ -322,14 +322,14 @@ ah comm = (ah)ev.k();
       boolean found = false;
       int i = 0;
       // Throws if no "prof" list has been stored yet.
-      Vector scoreArrayList = (Vector)store.c_3("prof");
-      Enumeration arrayListEnum = scoreArrayList.elements();
+      Vector storedProfiles = (Vector)store.c_3("prof");
+      Enumeration profileEnum = storedProfiles.elements();
       int count=0;
       int delim;
-      if(scoreArrayList.size() != 0) {
-          while(arrayListEnum.hasMoreElements() && found == false) {
+      if(storedProfiles.size() != 0) {
+          while(profileEnum.hasMoreElements() && found == false) {
               i++;
-              String profData = (String)arrayListEnum.nextElement();
+              String profData = (String)profileEnum.nextElement();
               delim = profData.indexOf('%');
               String tmpName = profData.substring(0, delim);
               if(tmpName.equals(currentProfile)) {
@@ -340,8 +340,8 @@ ah comm = (ah)ev.k();
               } 
           }
           // i is the 1-based position where the search stopped.
-          scoreArrayList.setElementAt(currentProfile+"%"+count, i - 1);
-          store.a("prof", scoreArrayList);
+          storedProfiles.setElementAt(currentProfile+"%"+count, i - 1);
+          store.a("prof", storedProfiles);
       }
   }
   
@@ -355,16 +355,16 @@ ah comm = (ah)ev.k();
    */
   void loadProfileList() {
       if(store.c_2("prof")) {
-          Vector scoreArrayList = (Vector)store.c_3("prof");
-           Enumeration arrayListEnum = scoreArrayList.elements();
+          Vector storedProfiles = (Vector)store.c_3("prof");
+           Enumeration profileEnum = storedProfiles.elements();
             if(profileList.size() != 0) {
                profilesForm.j(profileList);
                profileList = new ax();
             }
-           if(scoreArrayList.size() != 0) {
+           if(storedProfiles.size() != 0) {
                int delim;
-               while(arrayListEnum.hasMoreElements()) {
-                   String profData = (String)arrayListEnum.nextElement();
+               while(profileEnum.hasMoreElements()) {
+                   String profData = (String)profileEnum.nextElement();
                    delim = profData.indexOf("%");
                    profileList.k(profData.substring(0, delim));
                    System.out.println("p:"+profData.substring(0, delim));
@@ -384,18 +384,18 @@ ah comm = (ah)ev.k();
    * then shows them as "name   score".
    */
   void showHighScores() {
-      Vector scoreArrayList = new Vector();
+      Vector storedProfiles = new Vector();
       // Before any profile is created nothing is stored, and the list stays empty.
       if(store.c_2("prof"))
-          scoreArrayList = (Vector)store.c_3("prof");
-      Enumeration arrayListEnum = scoreArrayList.elements();
-      String[] highScore = new String[scoreArrayList.size()];
+          storedProfiles = (Vector)store.c_3("prof");
+      Enumeration profileEnum = storedProfiles.elements();
+      String[] highScore = new String[storedProfiles.size()];
       int i=0, delim;
       String tmp;
-      if(scoreArrayList.size() != 0) {
+      if(storedProfiles.size() != 0) {
           // copy the profile entries into an array
-          while(arrayListEnum.hasMoreElements()) {
-              tmp = (String)arrayListEnum.nextElement();
+          while(profileEnum.hasMoreElements()) {
+              tmp = (String)profileEnum.nextElement();
               highScore[i++] = tmp;
           }
           for(int j=0; j<highScore.length-1; j++) {
